@@ -1,0 +1,17 @@
+package com.landador.jjg.u.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.landador.jjg.u.R
+import com.landador.jjg.u.entity.Type
+
+/**
+ * Items are fixed from Type.loadPoem() at construction, and each row binds only an icon.
+ */
+class PoemTypeAdapter : BaseQuickAdapter<Type, BaseViewHolder>(R.layout.item_poem_type, Type.loadPoem()) {
+
+    override fun convert(holder: BaseViewHolder, item: Type) {
+
+        holder.setImageResource(R.id.icon,item.icon)
+    }
+}
