@@ -1,0 +1,21 @@
+package com.landador.jjg.app.util
+
+import com.landador.jjg.u.entity.SwitchSetData
+import com.landador.jjg.u.entity.SwitchSetModel
+import com.landador.jjg.u.loginAndVip.model.ChannelIdConfig
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.d_2
+
+/** Fetches the server's switch settings when the main screen starts. */
+object AppBootstrap {
+    var switchSet = SwitchSetData()
+        private set
+
+    fun start() {
+        RxHttp.postForm("api/getSwitchSet")
+            .v("umengid", "com.landador.jjg.u")
+            .v("channelId", ChannelIdConfig.getValue())
+            .d(object : d_2<SwitchSetModel>() {})
+            .a({ if (it.code == 200) switchSet = it.data }, { it.printStackTrace() })
+    }
+}

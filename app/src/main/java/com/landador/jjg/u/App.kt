@@ -1,0 +1,61 @@
+package com.landador.jjg.u
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.os.Environment
+import com.landador.jjg.u.config.ServerConfig
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
+import java.lang.ref.WeakReference
+
+class App : Application() {
+
+    /**
+     * The folder that downloaded and saved pictures go to, and that 我的下载 lists.
+     */
+    val imgPath: String by lazy {
+        val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(filesDir, "pictures")
+        dir.mkdirs()
+        dir.absolutePath
+    }
+
+    private var resumed: WeakReference<Activity>? = null
+
+    /**
+     * The activity in front, for dialogs started outside a screen (the update check).
+     */
+    val currentActivity: Activity? get() = resumed?.get()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        RxHttp.baseUrl = ServerConfig.baseUrl
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                resumed = WeakReference(activity)
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    fun getStoragePath(): String = filesDir.absolutePath
+
+    fun getDownloadPath(): String = imgPath
+
+    companion object {
+        private lateinit var instance: App
+
+        @JvmStatic
+        fun getInstance(): App = instance
+
+        @JvmStatic
+        fun getContext(): App = instance
+    }
+}
