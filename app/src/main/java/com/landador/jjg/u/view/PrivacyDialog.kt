@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference
 /** First-run consent to the user agreement and privacy policy. */
 object PrivacyDialog {
     private var shown = WeakReference<Dialog>(null)
+    private var shownFor = WeakReference<Activity>(null)
 
     interface OnClickBottomListener {
         fun onPositiveClick()
@@ -27,7 +28,8 @@ object PrivacyDialog {
     fun showPrivacy(activity: Activity, listener: OnClickBottomListener): Boolean {
         val prefs = activity.getSharedPreferences("privacy", Context.MODE_PRIVATE)
         if (prefs.getBoolean("agreed", false)) return false
-        if (shown.get()?.isShowing == true) return true
+        if (shownFor.get() === activity && shown.get()?.isShowing == true) return true
+        shownFor = WeakReference(activity)
         val text = SpannableStringBuilder("欢迎使用本应用！请您仔细阅读")
         link(text, "《用户协议》") { PrivacyActivity.start(activity, 1) }
         text.append("和")

@@ -1,0 +1,90 @@
+package com.landador.jjg.u
+
+import android.app.AlertDialog
+import com.landador.jjg.u.activity.LauncherActivity
+import com.landador.jjg.u.activity.MainActivity
+import com.landador.jjg.u.activity.StartActivity
+import com.landador.jjg.u.databinding.ActivityMainBinding
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer.start(0)
+            System.setProperty("jjg.server.url", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("jjg.server.url")
+        }
+
+        /** Starts StartActivity; the splash step finishes on a worker thread, then the screen resumes. */
+        fun start(): ActivityController<StartActivity> {
+            val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+            repeat(50) {
+                if (controller.get().isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) return controller
+                Thread.sleep(20)
+                controller.pause().resume()
+            }
+            return controller
+        }
+    }
+
+    @Test
+    fun firstStartAgreeReachesMainScreenWithFourTabs() {
+        val start = start().get()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val main = start.follow(LauncherActivity::class.java).follow(MainActivity::class.java)
+        idle(500)
+        val tabs = main.findViewById<QMUITabSegment>(R.id.tab_segment)
+        assertEquals(listOf("首页", "发现", "美图", "我的"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
+        val root = main.window.decorView
+        println("Main screen texts: " + texts(root))
+        println("Wrote " + writePng(root, "main-screen.png"))
+    }
+
+    @Test
+    fun disagreeClosesTheApp() {
+        val controller = start()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertTrue(controller.get().isFinishing)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun laterStartSkipsTheDialog() {
+        start().get().getSharedPreferences("privacy", 0).edit().putBoolean("agreed", true).commit()
+        ShadowAlertDialog.reset()
+        val controller = start()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(LauncherActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+}
