@@ -13,6 +13,7 @@ inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<Stri
 @PublishedApi
 internal fun Intent.putParams(params: Array<out Pair<String, Any?>>): Intent {
     for ((key, value) in params) when (value) {
+        is Boolean -> putExtra(key, value)
         is Long -> putExtra(key, value)
         is Int -> putExtra(key, value)
         is String -> putExtra(key, value)

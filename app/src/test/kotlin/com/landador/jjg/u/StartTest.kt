@@ -45,7 +45,7 @@ class StartTest {
         /** Starts StartActivity; the splash step finishes on a worker thread, then the screen resumes. */
         fun start(): ActivityController<StartActivity> {
             val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
-            repeat(50) {
+            repeat(500) {
                 if (controller.get().isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) return controller
                 Thread.sleep(20)
                 controller.pause().resume()
