@@ -79,8 +79,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             CombinationActivity.start(
                 mContext,
                 arrayListOf(
-                    MyPair("classA", classA),
-                    MyPair("classB", classB)
+                    MyPair("classB", classB),
+                    MyPair("classA", classA)
                 )
             )
         }
@@ -121,8 +121,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 CombinationActivity.start(
                     mContext,
                     arrayListOf(
-                        MyPair("classA", "金句"),
-                        MyPair("classB", "热门")
+                        MyPair("classB", "热门"),
+                        MyPair("classA", "金句")
                     )
                 )
             }
