@@ -83,6 +83,7 @@ class TypeMenuActivity : AdActivity() {
                         mPairs
                     )
                 } else {
+                    mPairs.removeLast()
                     mPairs.reverse()
                     CombinationActivity.start(mContext, mPairs)
                 }
