@@ -6,17 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Build
-import android.os.Environment
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 
 object XXPermissions {
-    private const val MANAGE = "android.permission.MANAGE_EXTERNAL_STORAGE"
-
     fun isGranted(context: Context, permission: String): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED ||
-                (permission == MANAGE && Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     /** Opens the app's settings page. */
     fun startPermissionActivity(activity: Activity) {

@@ -104,7 +104,7 @@ class PicturesActivity : AdActivity() {
         showLoading("正在下载...")
         // Glide fetches the image as a File. The copy runs on a worker thread, and results go back
         // to the UI thread.
-        Glide.with(this).asFile().load(path).into(object : CustomTarget<File>() {
+        Glide.with(this).downloadOnly().load(path).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 thread {
                     val r = FileCopier.copyFile(resource, file)
