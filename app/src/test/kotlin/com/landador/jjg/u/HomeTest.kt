@@ -18,39 +18,18 @@ import com.landador.jjg.u.adapter.CombinationAdapter
 import com.landador.jjg.u.adapter.HomeHotAdapter
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-
-    companion object {
-        private lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty("jjg.server.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("jjg.server.url")
-        }
-    }
+class HomeTest : ServerTest() {
 
     private fun main() = launch(MainActivity::class.java).also { idle(300) }
 

@@ -21,9 +21,7 @@ import com.landador.jjg.u.manager.CacheManager
 import com.landador.jjg.u.manager.UserManager
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 import org.greenrobot.eventbus.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,30 +31,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast.getTextOfLatestToast as toast
 import rxhttp.wrapper.param.RxHttp
-import stubs.server.AppServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
-class MineTest {
-
-    companion object {
-        private lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty("jjg.server.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("jjg.server.url")
-        }
-    }
+class MineTest : ServerTest() {
 
     private val prompt = "开通会员，享受更优服务"
     private val phone = "13800138000"

@@ -23,28 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
-import stubs.server.AppServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MottoPicturesTest {
-
-    companion object {
-        private lateinit var server: AppServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty("jjg.server.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("jjg.server.url")
-        }
-    }
+class MottoPicturesTest : ServerTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("motto", 0)

@@ -14,38 +14,17 @@ import com.landador.jjg.u.activity.*
 import com.landador.jjg.u.entity.Combination
 import com.landador.jjg.u.entity.MyPair
 import com.qmuiteam.qmui.widget.QMUITopBar
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** Jobs 6-9: 好文 / 诗句 / 分类 lists, details and 我的收藏. */
 @RunWith(RobolectricTestRunner::class)
-class ReadingTest {
-
-    companion object {
-        private lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty("jjg.server.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("jjg.server.url")
-        }
-    }
+class ReadingTest : ServerTest() {
 
     private fun <T : View> find(v: View, c: Class<T>): T? = if (c.isInstance(v)) c.cast(v)
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), c) } }

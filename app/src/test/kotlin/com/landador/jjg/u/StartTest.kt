@@ -6,11 +6,9 @@ import com.landador.jjg.u.activity.MainActivity
 import com.landador.jjg.u.activity.StartActivity
 import com.landador.jjg.u.databinding.ActivityMainBinding
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,29 +17,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartTest {
+class StartTest : ServerTest() {
 
     companion object {
-        private lateinit var server: AppServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppServer.start(0)
-            System.setProperty("jjg.server.url", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("jjg.server.url")
-        }
-
         /** Starts StartActivity; the splash step finishes on a worker thread, then the screen resumes. */
         fun start(): ActivityController<StartActivity> {
             val controller = Robolectric.buildActivity(StartActivity::class.java).setup()

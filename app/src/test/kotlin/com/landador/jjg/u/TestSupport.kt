@@ -8,10 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import stubs.server.AppServer
 
 /** Runs what is queued on the main looper, waiting a little for background work that posts to it. */
 fun idle(waitMs: Long = 0) {
@@ -50,4 +53,25 @@ fun writePng(view: View, name: String): File {
     out.parentFile!!.mkdirs()
     FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return out
+}
+
+/** Base of the screen tests: the app server stand-in runs on this machine and the app is pointed at it. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer.start(0)
+            System.setProperty("jjg.server.url", server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("jjg.server.url")
+        }
+    }
 }
