@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     protected open fun installSplash() {}
 
-    protected open fun createView(): View = View(this)
+    protected abstract fun createView(): View
 
     protected abstract fun init()
 
