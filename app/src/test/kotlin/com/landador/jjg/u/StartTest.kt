@@ -23,15 +23,19 @@ import org.robolectric.shadows.ShadowAlertDialog
 class StartTest : ServerTest() {
 
     companion object {
-        /** Starts StartActivity; the splash step finishes on a worker thread, then the screen resumes. */
+        /**
+         * Starts StartActivity. Robolectric does not play the system splash screen's exit, so once the
+         * splash condition has cleared (its pre-draw listener lets a frame through) the screen resumes once.
+         */
         fun start(): ActivityController<StartActivity> {
             val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
-            repeat(500) {
-                if (controller.get().isFinishing || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) return controller
-                Thread.sleep(20)
-                controller.pause().resume()
+            val observer = controller.get().window.decorView.viewTreeObserver
+            val end = System.currentTimeMillis() + 5000
+            while (observer.dispatchOnPreDraw()) {
+                assertTrue("splash condition never cleared", System.currentTimeMillis() < end)
+                Thread.sleep(10)
             }
-            return controller
+            return controller.pause().resume()
         }
     }
 

@@ -92,8 +92,8 @@ class MainActivity : AdActivity() {
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                // Position 1 is FindFragment. Only that page takes l.l; every other page takes
-                // l.m.
+                // Position 1 is FindFragment. Only that page takes setStatusBarDarkMode; every
+                // other page takes setStatusBarLightMode.
                 if (position == 1) {
                     QMUIStatusBarHelper.setStatusBarDarkMode(mActivity)
                 } else {

@@ -35,6 +35,7 @@ class StartActivity : BaseActivity() {
 
     override fun init() {
         splashScreen.setKeepOnScreenCondition { keepSplashVisible.get() }
+        splashScreen.setOnExitAnimationListener { checkPrivacy(it) }
         coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         coroutineScope.launch(Dispatchers.Default) {
             ready = true
