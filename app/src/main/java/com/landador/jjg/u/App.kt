@@ -12,10 +12,12 @@ import java.lang.ref.WeakReference
 class App : Application() {
 
     /**
-     * The folder that downloaded and saved pictures go to, and that 我的下载 lists.
+     * The folder that downloaded and saved pictures go to, and that 我的下载 lists: the app's
+     * folder in the shared Pictures storage, where the gallery shows them.
      */
     val imgPath: String by lazy {
-        val dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: File(filesDir, "pictures")
+        @Suppress("DEPRECATION")
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name))
         dir.mkdirs()
         dir.absolutePath
     }

@@ -2,7 +2,9 @@ package com.landador.jjg.u
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
 import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +55,9 @@ class MottoPicturesTest : ServerTest() {
 
     private fun grant() = shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
 
+    /** The app's folder in the shared Pictures storage. */
+    private val pictures get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "金句馆")
+
     private fun mottos(topic: String) = JjgDbHelper.getRandomMottosExcluding(topic, "0")
 
     @Test
@@ -74,13 +80,6 @@ class MottoPicturesTest : ServerTest() {
         motto.click(R.id.button_first)
         assertEquals(1, JjgDbHelper.getCombinationById(first.id.toString()).collection)
 
-        motto.click(R.id.button_fourth)
-        val menu = dialog().findViewById<RecyclerView>(R.id.rvItems)
-        assertEquals(9, menu.adapter!!.itemCount)
-        menu.tap(7)
-        val shown = (0..1).map { pager.currentItem = it; idle(); texts(pager)[0] }
-        assertEquals(mottos("时间").map { it.content }.toSet(), shown.toSet())
-
         motto.click(R.id.button_third)
         val themes = dialog().findViewById<RecyclerView>(R.id.rvThemes)
         themes.tap(3)
@@ -93,12 +92,38 @@ class MottoPicturesTest : ServerTest() {
         shadowOf(motto).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://m/7")))
         assertEquals("content://m/7" to 0, theme())
 
+    }
+
+    @Test
+    fun chosenTopicReachesLaterStarts() {
+        val main = main()
+        main.click(R.id.moreMotto)
+        val motto = main.follow(MottoActivity::class.java)
+        val pager = motto.v<ViewPager2>(R.id.vp)
+        motto.click(R.id.button_fourth)
+        val menu = dialog().findViewById<RecyclerView>(R.id.rvItems)
+        assertEquals(9, menu.adapter!!.itemCount)
+        menu.tap(7)
+        val shown = (0..1).map { pager.currentItem = it; idle(); texts(pager)[0] }
+        assertEquals(mottos("时间").map { it.content }.toSet(), shown.toSet())
+        val later = launch(MainActivity::class.java).also { idle(300) }
+        assertTrue(later.text(R.id.contentText) in shown)
+    }
+
+    @Test
+    fun savedMottoPictureShowsTheThemeBehindTheText() {
+        val main = main()
+        main.click(R.id.moreMotto)
+        val motto = main.follow(MottoActivity::class.java)
+        idle(300)
         grant()
         motto.click(R.id.button_second)
         dialog().findViewById<View>(R.id.btnSave).performClick()
         idle(300)
         assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
-        assertTrue(File(App.getInstance().imgPath).list()!!.single().endsWith(".png"))
+        val corner = ImageIO.read(File(pictures, pictures.list()!!.single())).getRGB(0, 0)
+        assertEquals(0xFF, Color.alpha(corner))
+        assertNotEquals(Color.WHITE, corner)
     }
 
     @Test
@@ -127,7 +152,7 @@ class MottoPicturesTest : ServerTest() {
         idle()
         (pages.getChildAt(0) as RecyclerView).tap(1)
         val pics = main.follow(PicturesActivity::class.java)
-        val file = File(App.getInstance().getDownloadPath(), banner.imgData[1].bigImg.substringAfterLast('/'))
+        val file = File(pictures, banner.imgData[1].bigImg.substringAfterLast('/'))
         grant()
         pics.click(R.id.my_imageButton)
         repeat(50) { if (!file.exists()) idle(100) }
@@ -156,7 +181,7 @@ class MottoPicturesTest : ServerTest() {
         assertTrue("暂无下载内容" in texts(empty.window.decorView))
 
         for (n in listOf("red.png", "blue.png")) {
-            File(App.getInstance().imgPath, n).outputStream().use { app.assets.open("img/$n").copyTo(it) }
+            File(pictures, n).outputStream().use { app.assets.open("img/$n").copyTo(it) }
         }
         main.click(R.id.download)
         val list = main.follow(DownloadActivity::class.java)

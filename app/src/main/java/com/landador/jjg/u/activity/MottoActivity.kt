@@ -86,6 +86,7 @@ class MottoActivity : AdActivity() {
                 combinations.clear()
                 fragments.clear()
                 val menu = mottoMenuAdapter.checkedItem()
+                spUtils.putString2("mottoType", menu)
                 val lst = JjgDbHelper.getRandomMottosExcluding(menu, "0")
                 combinations.addAll(lst)
 
