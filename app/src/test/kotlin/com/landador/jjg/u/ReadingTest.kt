@@ -21,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 6-9: 好文 / 诗句 / 分类 lists, details and 我的收藏. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadingTest : ServerTest() {
 
     private fun <T : View> find(v: View, c: Class<T>): T? = if (c.isInstance(v)) c.cast(v)
@@ -85,6 +87,22 @@ class ReadingTest : ServerTest() {
         menu.tap(menu.rows().indexOf("思乡"))
         val list = menu.follow(CombinationActivity::class.java)
         assertEquals("思乡" to setOf("王维", "杜甫"), list.title() to list.combos().map { it.author }.toSet())
+    }
+
+    @Test
+    fun everyTypeAndDynastyTileLeadsToRows() {
+        val types = fromMain(R.id.typeEntry, TypeActivity::class.java)
+        val poems = fromMain(R.id.poem, PoemTypeActivity::class.java)
+        writePng(types.window.decorView, "types.png")
+        writePng(poems.window.decorView, "poems.png")
+        for ((grid, tiles) in listOf(types to 18, poems to 16)) for (i in 0 until tiles) {
+            grid.tap(i)
+            val next = shadowOf(grid).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val opened = launch(Class.forName(next.component!!.className) as Class<Activity>, next)
+            assertTrue(opened.title(), opened.rows().isNotEmpty())
+            if (i == 0 && grid == types) writePng(opened.window.decorView, "type-list.png")
+        }
     }
 
     @Test
