@@ -41,6 +41,9 @@ class MottoPicturesTest : ServerTest() {
         return launch(MainActivity::class.java).also { idle(300) }
     }
 
+    /** MottoActivity, opened from 发现's "more" button. */
+    private fun motto() = main().run { click(R.id.moreMotto); follow(MottoActivity::class.java) }
+
     private fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
     private fun Activity.text(id: Int) = v<TextView>(id).text.toString()
@@ -70,10 +73,8 @@ class MottoPicturesTest : ServerTest() {
     }
 
     @Test
-    fun mottoCollectTopicThemeAndShare() {
-        val main = main()
-        main.click(R.id.moreMotto)
-        val motto = main.follow(MottoActivity::class.java)
+    fun mottoCollectAndTheme() {
+        val motto = motto()
         val pager = motto.v<ViewPager2>(R.id.vp)
         val first = FindFragment.getLiveData().value!!
         assertEquals(listOf(first.content, first.author), texts(pager))
@@ -91,14 +92,11 @@ class MottoPicturesTest : ServerTest() {
         val pick = shadowOf(motto).nextStartedActivityForResult.intent
         shadowOf(motto).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://m/7")))
         assertEquals("content://m/7" to 0, theme())
-
     }
 
     @Test
     fun chosenTopicReachesLaterStarts() {
-        val main = main()
-        main.click(R.id.moreMotto)
-        val motto = main.follow(MottoActivity::class.java)
+        val motto = motto()
         val pager = motto.v<ViewPager2>(R.id.vp)
         motto.click(R.id.button_fourth)
         val menu = dialog().findViewById<RecyclerView>(R.id.rvItems)
@@ -112,9 +110,7 @@ class MottoPicturesTest : ServerTest() {
 
     @Test
     fun savedMottoPictureShowsTheThemeBehindTheText() {
-        val main = main()
-        main.click(R.id.moreMotto)
-        val motto = main.follow(MottoActivity::class.java)
+        val motto = motto()
         idle(300)
         writePng(motto.window.decorView, "motto.png")
         grant()
