@@ -2,6 +2,7 @@ package com.landador.jjg.u
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -156,6 +157,10 @@ class MineTest : ServerTest() {
         mine.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertTrue(mine.row(1).text(R.id.progress).matches(Regex("\\d+%")))
+        val fragment = main.supportFragmentManager.fragments.first { it is MineFragment }
+        val refresher = MineFragment::class.java.getDeclaredField("refresher").apply { isAccessible = true }.get(fragment) as Handler
+        main.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(refresher.hasMessages(258))
     }
 
     @Test

@@ -158,9 +158,12 @@ class MottoPicturesTest : ServerTest() {
         pics.click(R.id.my_imageButton)
         assertTrue("图片已下载" in texts(dialog().window!!.decorView))
 
-        val bad = Intent(app, PicturesActivity::class.java).putExtra("picture", arrayListOf(Img("file:///a/x.gif")))
-        launch(PicturesActivity::class.java, bad).click(R.id.my_imageButton)
-        assertTrue("图片下载出错啦" in texts(dialog().window!!.decorView))
+        for ((path, error) in listOf("file:///a/x.gif" to "图片下载出错啦", "file:///android_asset/img/none.png" to "图片下载失败")) {
+            val bad = Intent(app, PicturesActivity::class.java).putExtra("picture", arrayListOf(Img(path)))
+            launch(PicturesActivity::class.java, bad).click(R.id.my_imageButton)
+            repeat(50) { if (error !in texts(dialog().window!!.decorView)) idle(100) }
+            assertTrue(error in texts(dialog().window!!.decorView))
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.landador.jjg.u.entity.Combination
 import com.landador.jjg.u.entity.MyPair
 import com.qmuiteam.qmui.widget.QMUITopBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +144,7 @@ class ReadingTest : ServerTest() {
         }
         val list = launch(CollectionActivity::class.java)
         assertEquals(listOf(verse.id, motto.id, essay.id), list.combos().map { it.id })
+        assertSame(JjgDbHelper().openDatabase(), JjgDbHelper().openDatabase())
 
         list.list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.collect).performClick()
         idle()

@@ -19,11 +19,12 @@ import java.util.List;
 
 /**
  * Every query swallows its exceptions and returns an empty list, a blank Combination or false. A
- * caller cannot tell a failed query from an empty result. Each call opens the database anew
- * through openDatabase.
+ * caller cannot tell a failed query from an empty result. Every call goes through openDatabase,
+ * which keeps one open connection to the copy and hands it out again.
  */
 public class JjgDbHelper {
     private static final String TAG = "i";
+    private static SQLiteDatabase database;
 
     /**
      * Returns true only when the query ran and counted zero rows under classA='分类'. An exception
@@ -498,25 +499,27 @@ public class JjgDbHelper {
         File file = new File(strDatabaseFilename);
         if (file.exists()) {
             Log.d(TAG, "openDatabase: 存在数据库");
-            return SQLiteDatabase.openOrCreateDatabase(file, null);
+            if (database == null || !database.isOpen() || !database.getPath().equals(file.getPath())) {
+                database = SQLiteDatabase.openOrCreateDatabase(file, null);
+            }
+            return database;
         } else {
             Log.d(TAG, "openDatabase: 不存在数据库");
-            try {
-                InputStream stream = App.getInstance().getAssets().open("database/"+dbName);
+            // A copy that fails partway is deleted, so no truncated file is taken for the database.
+            try (InputStream stream = App.getInstance().getAssets().open("database/"+dbName);
                 // FileOutputStream creates the file before any byte is written, so the recursive
                 // call at the end takes the exists branch and opens the copy. A file already
                 // present is opened as is and never refreshed from the asset.
-                FileOutputStream outputStream = new FileOutputStream(file);
+                FileOutputStream outputStream = new FileOutputStream(file)) {
                 byte buffer[] = new byte[1024];
                 int count;
                 while ((count = stream.read(buffer)) > 0) {
                     outputStream.write(buffer, 0, count);
                 }
                 outputStream.flush();
-                outputStream.close();
-                stream.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
+                file.delete();
                 return null;
             }
         }

@@ -345,7 +345,7 @@ class MottoActivity : AdActivity() {
         // 释放 Bitmap 资源
         dialog.setOnDismissListener {
             if (!bitmap!!.isRecycled) {
-                bitmap!!.isRecycled
+                bitmap!!.recycle()
                 bitmap = null
             }
         }

@@ -79,13 +79,13 @@ class PicturesActivity : AdActivity() {
             val eIndex: Int
             when {
                 path.endsWith(".jpg", ignoreCase = true) -> {
-                    eIndex = path.indexOf(".jpg", ignoreCase = true) + 4
+                    eIndex = path.lastIndexOf(".jpg", ignoreCase = true) + 4
                 }
                 path.endsWith(".png", ignoreCase = true) -> {
-                    eIndex = path.indexOf(".png", ignoreCase = true) + 4
+                    eIndex = path.lastIndexOf(".png", ignoreCase = true) + 4
                 }
                 else -> {
-                    eIndex = path.indexOf(".jpeg", ignoreCase = true) + 5
+                    eIndex = path.lastIndexOf(".jpeg", ignoreCase = true) + 5
                 }
             }
             name = path.substring(sIndex, eIndex)
@@ -123,6 +123,11 @@ class PicturesActivity : AdActivity() {
 
             // The resource is a file, so there is nothing to release on clear.
             override fun onLoadCleared(drawable: Drawable?) {}
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                dismissLoading()
+                showError(binding.topBar, "图片下载失败")
+            }
         })
     }
 
@@ -137,7 +142,7 @@ class PicturesActivity : AdActivity() {
         }
 
         binding.button.setOnClickListener {
-            if (!AdConfig.adEnabled) {
+            if (AdConfig.adEnabled) {
                 showAd()
             } else {
                 prepareStoragePermission()

@@ -207,6 +207,12 @@ class MineFragment : BaseFragment() {
 		updateUserInfo()
 	}
 	
+	override fun onDestroyView() {
+		// initView starts a new polling chain for each view, so the old one ends with its view.
+		refresher.removeCallbacksAndMessages(null)
+		super.onDestroyView()
+	}
+	
 	private fun requestRefresh() {
 		DataSyncManager.getInstance().sync()
 	}
@@ -227,8 +233,8 @@ class MineFragment : BaseFragment() {
 			if (refreshPending && this@MineFragment::adapter.isInitialized) {
 				RecommendManager.getInstance().query { adapter.updateProgress(it) }
 			}
-			// Reschedules unconditionally, so polling runs every 3 seconds for as long as the
-			// looper accepts messages.
+			// Reschedules unconditionally, so polling runs every 3 seconds until the view is
+			// destroyed.
 			scheduleRefresh()
 		}
 	}
