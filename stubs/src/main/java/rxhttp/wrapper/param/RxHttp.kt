@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.rxjava.rxlife.f_2
-import rxhttp.wrapper.parse.d_2
+import com.rxjava.rxlife.RxConverter
+import rxhttp.wrapper.parse.SimpleParser
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -17,24 +17,24 @@ class RxHttp private constructor(private val path: String) {
     private val form = ArrayList<Pair<String, String>>()
 
     /** Adds a form field. */
-    fun v(key: String, value: Any?): RxHttp {
+    fun add(key: String, value: Any?): RxHttp {
         form.add(key to value.toString())
         return this
     }
 
-    fun <T> d(parser: d_2<T>) = Call(this, parser)
+    fun <T> asParser(parser: SimpleParser<T>) = Call(this, parser)
 
-    class Call<T> internal constructor(private val http: RxHttp, private val parser: d_2<T>) {
+    class Call<T> internal constructor(private val http: RxHttp, private val parser: SimpleParser<T>) {
         private var owner: LifecycleOwner? = null
 
         /** Drops the delivery once the owner is destroyed. */
-        fun i(life: f_2.c<T>): Call<T> {
+        fun to(life: RxConverter<T>): Call<T> {
             owner = life.owner
             return this
         }
 
         /** Posts off the main thread and delivers on it. */
-        fun a(onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
+        fun subscribe(onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
             thread {
                 val result = runCatching { parser.parse(http.post()) }
                 Handler(Looper.getMainLooper()).post {

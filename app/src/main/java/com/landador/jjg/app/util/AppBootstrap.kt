@@ -4,7 +4,7 @@ import com.landador.jjg.u.entity.SwitchSetData
 import com.landador.jjg.u.entity.SwitchSetModel
 import com.landador.jjg.u.loginAndVip.model.ChannelIdConfig
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.d_2
+import rxhttp.wrapper.parse.SimpleParser
 
 /** Fetches the server's switch settings when the main screen starts. */
 object AppBootstrap {
@@ -13,9 +13,9 @@ object AppBootstrap {
 
     fun start() {
         RxHttp.postForm("api/getSwitchSet")
-            .v("umengid", "com.landador.jjg.u")
-            .v("channelId", ChannelIdConfig.getValue())
-            .d(object : d_2<SwitchSetModel>() {})
-            .a({ if (it.code == 200) switchSet = it.data }, { it.printStackTrace() })
+            .add("umengid", "com.landador.jjg.u")
+            .add("channelId", ChannelIdConfig.getValue())
+            .asParser(object : SimpleParser<SwitchSetModel>() {})
+            .subscribe({ if (it.code == 200) switchSet = it.data }, { it.printStackTrace() })
     }
 }

@@ -8,18 +8,18 @@ import com.landador.jjg.u.entity.AppUpdateModel
 import com.landador.jjg.u.entity.AppUpdateResp
 import com.landador.jjg.u.loginAndVip.model.ChannelIdConfig
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.d_2
+import rxhttp.wrapper.parse.SimpleParser
 
 /** Asks the server for a newer version and offers its download. */
 object CheckVersionUtils {
     fun checkVersion() {
         val app = App.getContext()
         RxHttp.postForm("api/checkVersion")
-            .v("umengid", "com.landador.jjg.u")
-            .v("channelId", ChannelIdConfig.getValue())
-            .v("versionName", app.packageManager.getPackageInfo(app.packageName, 0).versionName)
-            .d(object : d_2<AppUpdateResp>() {})
-            .a({ if (it.code == 200 && it.obj.isRenew == 1) showUpdate(it.obj) }, { it.printStackTrace() })
+            .add("umengid", "com.landador.jjg.u")
+            .add("channelId", ChannelIdConfig.getValue())
+            .add("versionName", app.packageManager.getPackageInfo(app.packageName, 0).versionName)
+            .asParser(object : SimpleParser<AppUpdateResp>() {})
+            .subscribe({ if (it.code == 200 && it.obj.isRenew == 1) showUpdate(it.obj) }, { it.printStackTrace() })
     }
 
     private fun showUpdate(update: AppUpdateModel) {

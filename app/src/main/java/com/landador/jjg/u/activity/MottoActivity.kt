@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.doris.media.picker.model.MediaPickerParameter
 import com.doris.media.picker.result.contract.MediaPickerContract
-import com.doris.media.picker.utils.i.e_2
+import com.doris.media.picker.utils.permission.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.landador.jjg.u.R
@@ -312,11 +312,11 @@ class MottoActivity : AdActivity() {
 
         val saveButton = dialog.findViewById<QMUIAlphaImageButton>(R.id.btnSave)!!
         saveButton.setOnClickListener {
-            e_2.b(
+            PermissionUtils.requestPermissions(
                 mActivity,
                 "需要存储权限，用于保存图片",
-                object : e_2.a {
-                    override fun b() {
+                object : PermissionUtils.Callback {
+                    override fun onGranted() {
                         showMessage("正在保存...")
                         // The bitmap is written off the main thread. Toasts and dismissal go back
                         // to the UI thread.
@@ -331,7 +331,7 @@ class MottoActivity : AdActivity() {
                         }
                     }
 
-                    override fun a() {
+                    override fun onDenied() {
 
                     }
                 },

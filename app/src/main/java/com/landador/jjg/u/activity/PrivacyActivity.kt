@@ -10,10 +10,10 @@ import com.landador.jjg.u.config.ServerConfig
 import com.landador.jjg.u.databinding.ActivityPrivacyBinding
 import com.landador.jjg.u.loginAndVip.model.ChannelIdConfig
 import com.landador.jjg.u.loginAndVip.model.PolicyInfoModel
-import com.rxjava.rxlife.f_2
+import com.rxjava.rxlife.RxLife
 import org.jetbrains.anko.startActivity
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.parse.d_2
+import rxhttp.wrapper.parse.SimpleParser
 
 class PrivacyActivity: BaseActivity() {
     private lateinit var binding: ActivityPrivacyBinding
@@ -26,7 +26,7 @@ class PrivacyActivity: BaseActivity() {
         }
     }
 
-    class PolicyInfoParser : d_2<PolicyInfoModel>()
+    class PolicyInfoParser : SimpleParser<PolicyInfoModel>()
 
 
     override fun createView(): View {
@@ -75,11 +75,11 @@ class PrivacyActivity: BaseActivity() {
     private fun requestPolicy() {
         showLoading("加载中...")
         RxHttp.postForm("api/getPolicyInfo")
-            .v("umengid", "com.landador.jjg.u")
-            .v("channelId", ChannelIdConfig.getValue())
-            .d(PolicyInfoParser())
-            .i(f_2.c<PolicyInfoModel>(this))
-            .a({
+            .add("umengid", "com.landador.jjg.u")
+            .add("channelId", ChannelIdConfig.getValue())
+            .asParser(PolicyInfoParser())
+            .to(RxLife.toMain<PolicyInfoModel>(this))
+            .subscribe({
                 hideLoading()
                 println("onNext: ${it}")
                 if (it.code == 200) binding.progressWebView.loadUrl("${ServerConfig.baseUrl}m/${it.obj.pageUrl}")

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import java.lang.reflect.ParameterizedType
 
 /** Parses the JSON body into T, the type argument a subclass gives. */
-abstract class d_2<T> {
+abstract class SimpleParser<T> {
     private val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 
     internal fun parse(body: String): T = Gson().fromJson(body, type)
