@@ -49,8 +49,6 @@ class App : Application() {
 
     fun getStoragePath(): String = filesDir.absolutePath
 
-    fun getDownloadPath(): String = imgPath
-
     companion object {
         private lateinit var instance: App
 

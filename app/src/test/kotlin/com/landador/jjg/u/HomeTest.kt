@@ -71,7 +71,7 @@ class HomeTest : ServerTest() {
         val urls = PresetData.getWallpaperUrls()
         assertTrue(urls.indexOf(MainActivity.getMottoLiveData().value) in 2..urls.size - 2)
         val saved = "file:///android_asset/img/blue.png"
-        SharedPrefsHelper(main, "motto").putString2("mottoImg", saved)
+        SharedPrefsHelper(main, "motto").putString("mottoImg", saved)
         main()
         assertEquals(saved, MainActivity.getMottoLiveData().value)
     }

@@ -1,5 +1,6 @@
 package com.landador.jjg.u.activity
 
+import android.Manifest
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -24,10 +25,10 @@ class DownloadActivity : AdActivity() {
     private lateinit var adapter: DownloadAdapter
 
     // Empty view shown when there are no downloaded images
-    private fun getRootView(): View {
+    private fun createEmptyView(): View {
         // A new view is built on every load because a View can have only one parent.
         return TextView(mContext).apply {
-            this.textSize = 26f
+            textSize = 26f
             text = "暂无下载内容"
             gravity = Gravity.CENTER
             setTextColor(Color.LTGRAY)
@@ -49,9 +50,9 @@ class DownloadActivity : AdActivity() {
      * access, all-files access, or the per-media image permission.
      */
     private fun hasStoragePermission(): Boolean {
-        return XXPermissions.isGranted(mContext, "android.permission.MANAGE_EXTERNAL_STORAGE") ||
-                XXPermissions.isGranted(mContext, "android.permission.WRITE_EXTERNAL_STORAGE") ||
-                XXPermissions.isGranted(mContext, "android.permission.READ_MEDIA_IMAGES")
+        return XXPermissions.isGranted(mContext, Manifest.permission.MANAGE_EXTERNAL_STORAGE) ||
+                XXPermissions.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                XXPermissions.isGranted(mContext, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
     /**
@@ -104,7 +105,7 @@ class DownloadActivity : AdActivity() {
     }
 
     private fun loadMedia() {
-        MediaUtils.l(
+        MediaUtils.listMedia(
             this,
             MediaMimeType.IMAGE_DEFAULT_AND_GIF,
             savePath = App.getContext().imgPath
@@ -115,7 +116,7 @@ class DownloadActivity : AdActivity() {
             mediaList.addAll(it)
             adapter.setList(mediaList)
             // Shown by the adapter only when the loaded list is empty.
-            adapter.setEmptyView(getRootView())
+            adapter.setEmptyView(createEmptyView())
             binding.loadingView.hide()
         }
     }

@@ -63,10 +63,10 @@ class MainActivity : AdActivity() {
     private fun initTabs() {
         // Swiping is off, so pages change only through the tabs.
         binding.viewPager.setSwipeable(false)
-        val padding = QMUIDisplayHelper.dp2px(this, 10)
+        val textSize = QMUIDisplayHelper.dp2px(this, 10)
         val builder = binding.tabSegment.tabBuilder()
         builder.setSelectedIconScale(1.0f)
-        builder.setTextSize(padding, padding)
+        builder.setTextSize(textSize, textSize)
         builder.setColor(Color.parseColor("#C8C8C8"), Color.BLACK)
         builder.setDynamicChangeIconColor(false)
         builder.skinChangeWithTintColor(false)
@@ -120,7 +120,7 @@ class MainActivity : AdActivity() {
         mottoLiveData.observe(this) { url -> showMottoImage(url) }
         val sp = SharedPrefsHelper(this, "motto")
         // A null or empty saved value both fall back to a preset image.
-        val mottoImg: String? = sp.getString2("mottoImg", "")
+        val mottoImg: String? = sp.getString("mottoImg", "")
         // Without a saved image, pick a random preset one
         val url = if (mottoImg.isNullOrEmpty()) {
             // nextInt(size - 3) gives 0..size-4, so the index is 2..size-2. For example, 10 URLs

@@ -1,5 +1,6 @@
 package com.landador.jjg.u.activity
 
+import android.Manifest
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -86,9 +87,8 @@ class MottoActivity : AdActivity() {
                 combinations.clear()
                 fragments.clear()
                 val menu = mottoMenuAdapter.checkedItem()
-                spUtils.putString2("mottoType", menu)
-                val lst = JjgDbHelper.getRandomMottosExcluding(menu, "0")
-                combinations.addAll(lst)
+                spUtils.putString("mottoType", menu)
+                combinations.addAll(JjgDbHelper.getRandomMottosExcluding(menu, "0"))
 
                 // 遍历 combinations，并为每个项创建一个 Fragment
                 for (combination in combinations) {
@@ -102,9 +102,9 @@ class MottoActivity : AdActivity() {
         }
         val recyclerView =
             menuDialog!!.findViewById<RecyclerView>(R.id.rvItems)
-        (recyclerView!!.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
-        recyclerView.layoutManager = (GridLayoutManager(this, 3))
-        recyclerView.adapter = (mottoMenuAdapter)
+        (recyclerView!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        recyclerView.layoutManager = GridLayoutManager(this, 3)
+        recyclerView.adapter = mottoMenuAdapter
         menuDialog!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         menuDialog!!.behavior.skipCollapsed = true
         menuDialog!!.show()
@@ -119,7 +119,7 @@ class MottoActivity : AdActivity() {
         super.onShown()
         // Posting delays the snapshot in showSaveDialog until the top bar's queued work has run,
         // so the content layout is drawn first.
-        binding.topBar.post { this.showSaveDialog() }
+        binding.topBar.post { showSaveDialog() }
 
     }
 
@@ -130,20 +130,17 @@ class MottoActivity : AdActivity() {
             .setOnClickListener { finish() }
 
         spUtils = SharedPrefsHelper(this, "motto")
-        themePosition = spUtils.getInt2("mottoImgPosition", themePosition)
+        themePosition = spUtils.getInt("mottoImgPosition", themePosition)
 
-        val noMot = Combination("通用语录")
-        motto = FindFragment.getLiveData().value ?: noMot
+        motto = FindFragment.getLiveData().value ?: Combination("通用语录")
 
         // The fallback motto has no content, so it gets no page. Its classB still chooses which
         // topic the random list comes from.
         if (motto.content.isNotEmpty()) {
             combinations.add(motto)
         }
-        val classB = motto.classB
         // The current motto's id is excluded so it does not appear again after the first page.
-        val lst = JjgDbHelper.getRandomMottosExcluding(classB, motto.id.toString())
-        combinations.addAll(lst)
+        combinations.addAll(JjgDbHelper.getRandomMottosExcluding(motto.classB, motto.id.toString()))
 
 
         // 遍历 combinations，并为每个项创建一个 Fragment
@@ -152,7 +149,7 @@ class MottoActivity : AdActivity() {
             fragments.add(fragment)
         }
 
-        binding.pager.adapter = (FragmentAdapter2(this, fragments))
+        binding.pager.adapter = FragmentAdapter2(this, fragments)
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // combinations and fragments are built together in the same order, so a page
@@ -187,8 +184,8 @@ class MottoActivity : AdActivity() {
                 // A picked image becomes theme 0 and is saved, so it is restored on the next
                 // launch.
                 themePosition = 0
-                spUtils.putInt2("mottoImgPosition", themePosition)
-                spUtils.putString2("mottoImg", imagePath)
+                spUtils.putInt("mottoImgPosition", themePosition)
+                spUtils.putString("mottoImg", imagePath)
                 Glide.with(this)
                     .load(imagePath).placeholder(binding.imageView.drawable)
                     .error(R.mipmap.loading_animation).into(binding.imageView)
@@ -203,8 +200,8 @@ class MottoActivity : AdActivity() {
         // Picks an index from 2 to size - 2, so the first two and the last wallpaper are never
         // chosen. With 10 URLs, nextInt(7) gives 0..6 and the index is 2..8. The list needs more
         // than 3 entries, or nextInt throws.
-        val c = Random().nextInt(PresetData.getWallpaperUrls().size - 3) + 2 // 随机索引
-        val randomWallpaper = PresetData.getWallpaperUrls()[c]
+        val randomIndex = Random().nextInt(PresetData.getWallpaperUrls().size - 3) + 2
+        val randomWallpaper = PresetData.getWallpaperUrls()[randomIndex]
         Glide.with(this)
             .load(randomWallpaper).placeholder(binding.imageView.drawable)
             .error(R.mipmap.loading_animation).into(binding.imageView)
@@ -254,10 +251,10 @@ class MottoActivity : AdActivity() {
                 0 -> mediaPickerLauncher.launch(MediaPickerParameter())
                 1 -> {
                     themePosition = 1
-                    spUtils.putInt2("mottoImgPosition", themePosition)
+                    spUtils.putInt("mottoImgPosition", themePosition)
                     // An empty stored path marks random mode. Unlike the other modes, nothing is
                     // posted to MainActivity.
-                    spUtils.putString2("mottoImg", "")
+                    spUtils.putString("mottoImg", "")
                     themeAdapter.selectItem(position)
                     loadRandomImage()
                 }
@@ -265,9 +262,9 @@ class MottoActivity : AdActivity() {
                 else -> {
                     themePosition = position
 
-                    val newImg = themeAdapter.getItem(position) as String
-                    spUtils.putInt2("mottoImgPosition", themePosition)
-                    spUtils.putString2("mottoImg", newImg)
+                    val newImg = themeAdapter.getItem(position)
+                    spUtils.putInt("mottoImgPosition", themePosition)
+                    spUtils.putString("mottoImg", newImg)
                     themeAdapter.selectItem(position)
                     Glide.with(this)
                         .load(newImg).placeholder(binding.imageView.drawable)
@@ -280,9 +277,9 @@ class MottoActivity : AdActivity() {
         }
         val recyclerView =
             themeDialog!!.findViewById<RecyclerView>(R.id.rvThemes)
-        (recyclerView!!.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
-        recyclerView.layoutManager = (GridLayoutManager(this, 3))
-        recyclerView.adapter = (themeAdapter)
+        (recyclerView!!.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        recyclerView.layoutManager = GridLayoutManager(this, 3)
+        recyclerView.adapter = themeAdapter
         themeDialog!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         themeDialog!!.behavior.skipCollapsed = true
         themeDialog!!.show()
@@ -324,8 +321,7 @@ class MottoActivity : AdActivity() {
                             BitmapUtil.saveBitmap(mContext, bitmap)
                             runOnUiThread {
                                 refresh()
-                                val toast = Toast.makeText(this@MottoActivity, "保存成功~", Toast.LENGTH_SHORT)
-                                toast.show()
+                                Toast.makeText(this@MottoActivity, "保存成功~", Toast.LENGTH_SHORT).show()
                                 dialog.dismiss()
                             }
                         }
@@ -335,7 +331,7 @@ class MottoActivity : AdActivity() {
 
                     }
                 },
-                "android.permission.MANAGE_EXTERNAL_STORAGE",
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             )
         }
         // 设置状态为展开，这样可以让 BottomSheetDialog 在显示时直接展开

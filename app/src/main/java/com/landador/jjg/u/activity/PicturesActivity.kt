@@ -25,7 +25,6 @@ import com.landador.jjg.app.util.JjgDbHelper
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import org.jetbrains.anko.startActivity
 import java.io.File
-import java.util.ArrayList
 import kotlin.concurrent.thread
 
 class PicturesActivity : AdActivity() {
@@ -94,7 +93,7 @@ class PicturesActivity : AdActivity() {
             return
         }
 
-        val outPath = App.getContext().getDownloadPath() + "/" + name
+        val outPath = App.getContext().imgPath + "/" + name
         val file = File(outPath)
         // A file with the same name is treated as this image, so it is never fetched twice.
         if (file.exists()) {
@@ -107,10 +106,10 @@ class PicturesActivity : AdActivity() {
         Glide.with(this).downloadOnly().load(path).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 thread {
-                    val r = FileCopier.copyFile(resource, file)
+                    val copied = FileCopier.copyFile(resource, file)
                     runOnUiThread {
                         dismissLoading()
-                        if (r) {
+                        if (copied) {
                             // Scans the new file so the system gallery lists it.
                             MediaUtils.refreshSystemMedia(mActivity, outPath)
                             showSuccess(binding.topBar, "图片下载成功")
@@ -141,7 +140,7 @@ class PicturesActivity : AdActivity() {
             fragments.add(PictureFragment.newInstance(image))
         }
 
-        binding.button.setOnClickListener {
+        binding.qibDownload.setOnClickListener {
             if (AdConfig.adEnabled) {
                 showAd()
             } else {
@@ -179,7 +178,7 @@ class PicturesActivity : AdActivity() {
         val picture = intent.getParcelableArrayListExtra<Img>("picture")
         val type = intent.getStringExtra("type")
         // With no source at all there is nothing to show, so the screen closes.
-        if ((picture.isNullOrEmpty()) && (media.isNullOrEmpty()) && (type.isNullOrEmpty())) {
+        if (picture.isNullOrEmpty() && media.isNullOrEmpty() && type.isNullOrEmpty()) {
             finish()
             return
         }
@@ -194,18 +193,18 @@ class PicturesActivity : AdActivity() {
         } else if (!picture.isNullOrEmpty()) {
             loadImages(picture)
         } else if (!media.isNullOrEmpty()) {
-            binding.button.visibility = View.GONE
+            binding.qibDownload.visibility = View.GONE
             for (m in media) {
                 fragments.add(PictureFragment.newInstance(Img(m.path)))
             }
         }
 
         binding.pager.adapter = FragmentAdapter2(this, fragments)
-        val p = intent.getIntExtra("position", 0)
+        val position = intent.getIntExtra("position", 0)
         // Page 0 is the pager's default. Jumping there without animation avoids scrolling through
         // earlier pages.
-        if (p > 0) {
-            binding.pager.setCurrentItem(p, false)
+        if (position > 0) {
+            binding.pager.setCurrentItem(position, false)
         }
     }
 }

@@ -60,40 +60,40 @@ class TypeMenuActivity : AdActivity() {
 
         mAdapter = TypeMenuAdapter()
 
-        mAdapter.setOnItemClickListener { adapter, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
 
-            val mPairs = ArrayList<MyPair>(pairs)
+            val nextPairs = ArrayList<MyPair>(pairs)
 
             // For classC, the chosen value is added along with an empty classD pair so the
             // database check sees the full combination.
             if (column == "classC") {
 
-                val str = mAdapter.getItem(position)
+                val value = mAdapter.getItem(position)
 
-                mPairs.add(MyPair("classC", str))
-                mPairs.add(MyPair("classD", ""))
-                if (JjgDbHelper.isCombinationAbsent(mPairs)) {
+                nextPairs.add(MyPair("classC", value))
+                nextPairs.add(MyPair("classD", ""))
+                if (JjgDbHelper.isCombinationAbsent(nextPairs)) {
                     // The empty classD pair is dropped; after reversing, the new classC pair
                     // comes first, followed by the earlier pairs in reverse order.
-                    mPairs.removeLast()
-                    mPairs.reverse()
+                    nextPairs.removeLast()
+                    nextPairs.reverse()
                     start(
                         mContext,
                         "classD",
-                        mPairs
+                        nextPairs
                     )
                 } else {
-                    mPairs.removeLast()
-                    mPairs.reverse()
-                    CombinationActivity.start(mContext, mPairs)
+                    nextPairs.removeLast()
+                    nextPairs.reverse()
+                    CombinationActivity.start(mContext, nextPairs)
                 }
             } else {
-                val str = mAdapter.getItem(position)
+                val value = mAdapter.getItem(position)
 
                 // Any other column fills in classD with the chosen value and passes the list in
                 // its original order, without reversing.
-                mPairs.add(MyPair("classD", str))
-                CombinationActivity.start(mContext, mPairs)
+                nextPairs.add(MyPair("classD", value))
+                CombinationActivity.start(mContext, nextPairs)
             }
         }
 

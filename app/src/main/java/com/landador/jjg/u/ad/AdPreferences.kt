@@ -16,5 +16,5 @@ object AdPreferences {
 
     fun isPersonalRecommend(): Boolean = prefs().getBoolean("personalRecommend", true)
 
-    fun setPersonalRecommend(b: Boolean) = prefs().edit().putBoolean("personalRecommend", b).apply()
+    fun setPersonalRecommend(enabled: Boolean) = prefs().edit().putBoolean("personalRecommend", enabled).apply()
 }

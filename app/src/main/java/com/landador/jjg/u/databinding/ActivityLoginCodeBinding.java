@@ -45,7 +45,7 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
   public final QMUIAlphaTextView titleBarButton;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout loginHeader;
 
   @NonNull
   public final ImageView logoImage;
@@ -60,19 +60,19 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
   public final QMUIAlphaTextView textProtocol;
 
   @NonNull
-  public final QMUITopBarLayout topBar2;
+  public final QMUITopBarLayout topBar;
 
   /**
-   * topBar and topBar2 are different views. topBar is the LinearLayout at login_header, while
-   * topBar2 is the QMUITopBarLayout at top_bar.
+   * loginHeader and topBar are different views. loginHeader is the LinearLayout at login_header,
+   * while topBar is the QMUITopBarLayout at top_bar.
    */
   private ActivityLoginCodeBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull QMUIAlphaImageButton backButton, @NonNull EditText codeInput,
       @NonNull QMUIAlphaTextView codeRequestButton, @NonNull QMUIAlphaTextView forgetButton,
       @NonNull EditText phoneInput, @NonNull QMUIAlphaTextView titleBarButton,
-      @NonNull LinearLayout topBar, @NonNull ImageView logoImage, @NonNull TextView titleText,
+      @NonNull LinearLayout loginHeader, @NonNull ImageView logoImage, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull QMUIAlphaTextView textProtocol,
-      @NonNull QMUITopBarLayout topBar2) {
+      @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.codeInput = codeInput;
@@ -80,12 +80,12 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
     this.forgetButton = forgetButton;
     this.phoneInput = phoneInput;
     this.titleBarButton = titleBarButton;
-    this.topBar = topBar;
+    this.loginHeader = loginHeader;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.textProtocol = textProtocol;
-    this.topBar2 = topBar2;
+    this.topBar = topBar;
   }
 
   @Override
@@ -158,8 +158,8 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
       }
 
       id = R.id.login_header;
-      LinearLayout topBar = rootView.findViewById(id);
-      if (topBar == null) {
+      LinearLayout loginHeader = rootView.findViewById(id);
+      if (loginHeader == null) {
         break missingId;
       }
 
@@ -188,15 +188,15 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
       }
 
       id = R.id.top_bar;
-      QMUITopBarLayout topBar2 = rootView.findViewById(id);
-      if (topBar2 == null) {
+      QMUITopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
         break missingId;
       }
 
       // The root must be a QMUIWindowInsetLayout2, or the cast throws ClassCastException.
       return new ActivityLoginCodeBinding((QMUIWindowInsetLayout2) rootView, backButton, codeInput,
-          codeRequestButton, forgetButton, phoneInput, titleBarButton, topBar, logoImage, titleText,
-          subtitleText, textProtocol, topBar2);
+          codeRequestButton, forgetButton, phoneInput, titleBarButton, loginHeader, logoImage,
+          titleText, subtitleText, textProtocol, topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName gives the full package:type/entry form of the id. It throws

@@ -38,7 +38,7 @@ public final class ActivityLoginIndexBinding implements ViewBinding {
   public final QMUIAlphaTextView loginPasswordButton;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout loginHeader;
 
   @NonNull
   public final ImageView logoImage;
@@ -56,31 +56,31 @@ public final class ActivityLoginIndexBinding implements ViewBinding {
   public final TextView titleBarButton;
 
   @NonNull
-  public final QMUITopBarLayout topBar2;
+  public final QMUITopBarLayout topBar;
 
   /**
-   * topBar is the LinearLayout at login_header, and topBar2 is the QMUITopBarLayout at top_bar.
+   * loginHeader is the LinearLayout at login_header, and topBar is the QMUITopBarLayout at top_bar.
    * They are two separate views.
    */
   private ActivityLoginIndexBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull QMUIAlphaTextView codeRequestButton, @NonNull QMUIAlphaTextView forgetButton,
       @NonNull QMUIAlphaImageButton loginButton,
-      @NonNull QMUIAlphaTextView loginPasswordButton, @NonNull LinearLayout topBar,
+      @NonNull QMUIAlphaTextView loginPasswordButton, @NonNull LinearLayout loginHeader,
       @NonNull ImageView logoImage, @NonNull TextView titleText, @NonNull TextView subtitleText,
       @NonNull QMUIAlphaTextView textProtocol, @NonNull TextView titleBarButton,
-      @NonNull QMUITopBarLayout topBar2) {
+      @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
     this.codeRequestButton = codeRequestButton;
     this.forgetButton = forgetButton;
     this.loginButton = loginButton;
     this.loginPasswordButton = loginPasswordButton;
-    this.topBar = topBar;
+    this.loginHeader = loginHeader;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.textProtocol = textProtocol;
     this.titleBarButton = titleBarButton;
-    this.topBar2 = topBar2;
+    this.topBar = topBar;
   }
 
   @Override
@@ -140,8 +140,8 @@ public final class ActivityLoginIndexBinding implements ViewBinding {
       }
 
       id = R.id.login_header;
-      LinearLayout topBar = rootView.findViewById(id);
-      if (topBar == null) {
+      LinearLayout loginHeader = rootView.findViewById(id);
+      if (loginHeader == null) {
         break missingId;
       }
 
@@ -176,15 +176,15 @@ public final class ActivityLoginIndexBinding implements ViewBinding {
       }
 
       id = R.id.top_bar;
-      QMUITopBarLayout topBar2 = rootView.findViewById(id);
-      if (topBar2 == null) {
+      QMUITopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
         break missingId;
       }
 
       // A root that is not a QMUIWindowInsetLayout2 throws ClassCastException.
       return new ActivityLoginIndexBinding((QMUIWindowInsetLayout2) rootView, codeRequestButton,
-          forgetButton, loginButton, loginPasswordButton, topBar, logoImage, titleText,
-          subtitleText, textProtocol, titleBarButton, topBar2);
+          forgetButton, loginButton, loginPasswordButton, loginHeader, logoImage, titleText,
+          subtitleText, textProtocol, titleBarButton, topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,7 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final QMUIAlphaImageButton forgetButton;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout loginHeader;
 
   @NonNull
   public final ImageView logoImage;
@@ -50,26 +50,26 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final QMUITopBarLayout topBar2;
+  public final QMUITopBarLayout topBar;
 
   /**
-   * topBar is the LinearLayout at login_header, and topBar2 is the QMUITopBarLayout at top_bar.
+   * loginHeader is the LinearLayout at login_header, and topBar is the QMUITopBarLayout at top_bar.
    */
   private ActivityLoginPasswordBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull QMUIAlphaImageButton backButton, @NonNull EditText phoneInput,
       @NonNull EditText passwordInput, @NonNull QMUIAlphaImageButton forgetButton,
-      @NonNull LinearLayout topBar, @NonNull ImageView logoImage, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull QMUITopBarLayout topBar2) {
+      @NonNull LinearLayout loginHeader, @NonNull ImageView logoImage, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.phoneInput = phoneInput;
     this.passwordInput = passwordInput;
     this.forgetButton = forgetButton;
-    this.topBar = topBar;
+    this.loginHeader = loginHeader;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.topBar2 = topBar2;
+    this.topBar = topBar;
   }
 
   @Override
@@ -128,8 +128,8 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
       }
 
       id = R.id.login_header;
-      LinearLayout topBar = rootView.findViewById(id);
-      if (topBar == null) {
+      LinearLayout loginHeader = rootView.findViewById(id);
+      if (loginHeader == null) {
         break missingId;
       }
 
@@ -152,15 +152,15 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
       }
 
       id = R.id.top_bar;
-      QMUITopBarLayout topBar2 = rootView.findViewById(id);
-      if (topBar2 == null) {
+      QMUITopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
         break missingId;
       }
 
       // The root must be a QMUIWindowInsetLayout2, otherwise ClassCastException.
       return new ActivityLoginPasswordBinding((QMUIWindowInsetLayout2) rootView, backButton,
-          phoneInput, passwordInput, forgetButton, topBar, logoImage, titleText, subtitleText,
-          topBar2);
+          phoneInput, passwordInput, forgetButton, loginHeader, logoImage, titleText, subtitleText,
+          topBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
 /**
- * Typed references to the activity_pictures views. The button and pager fields are named
+ * Typed references to the activity_pictures views. The qibDownload and pager fields are named
  * differently from their layout ids.
  */
 public final class ActivityPicturesBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class ActivityPicturesBinding implements ViewBinding {
   private final QMUIWindowInsetLayout2 rootView;
 
   @NonNull
-  public final QMUIAlphaImageButton button;
+  public final QMUIAlphaImageButton qibDownload;
 
   @NonNull
   public final ViewPager2 pager;
@@ -33,14 +33,14 @@ public final class ActivityPicturesBinding implements ViewBinding {
   public final QMUITopBarLayout topBar;
 
   /**
-   * bottomLayout must be found by bind for construction to succeed. Only button, topBar and pager
-   * are stored.
+   * bottomLayout must be found by bind for construction to succeed. Only qibDownload, topBar and
+   * pager are stored.
    */
   private ActivityPicturesBinding(@NonNull QMUIWindowInsetLayout2 rootView,
-      @NonNull FrameLayout bottomLayout, @NonNull QMUIAlphaImageButton button,
+      @NonNull FrameLayout bottomLayout, @NonNull QMUIAlphaImageButton qibDownload,
       @NonNull QMUITopBarLayout topBar, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.button = button;
+    this.qibDownload = qibDownload;
     this.topBar = topBar;
     this.pager = pager;
   }
@@ -79,10 +79,10 @@ public final class ActivityPicturesBinding implements ViewBinding {
         break missingId;
       }
 
-      // The button field maps to id my_imageButton, so a layout rename must be mirrored here.
+      // The qibDownload field maps to id my_imageButton, so a layout rename must be mirrored here.
       id = R.id.my_imageButton;
-      QMUIAlphaImageButton button = rootView.findViewById(id);
-      if (button == null) {
+      QMUIAlphaImageButton qibDownload = rootView.findViewById(id);
+      if (qibDownload == null) {
         break missingId;
       }
 
@@ -100,8 +100,8 @@ public final class ActivityPicturesBinding implements ViewBinding {
       }
 
       // The root must be a QMUIWindowInsetLayout2, or this cast throws ClassCastException.
-      return new ActivityPicturesBinding((QMUIWindowInsetLayout2) rootView, bottomLayout, button,
-          topBar, pager);
+      return new ActivityPicturesBinding((QMUIWindowInsetLayout2) rootView, bottomLayout,
+          qibDownload, topBar, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

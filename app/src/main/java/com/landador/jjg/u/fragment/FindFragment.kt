@@ -55,7 +55,7 @@ class FindFragment : BaseFragment() {
         lifecycleScope.launch {
             // An empty string is passed on when no type has been saved yet.
             val mottoType = SharedPrefsHelper(context, "motto")
-                .getString2("mottoType", "")
+                .getString("mottoType", "")
             // postValue may be called off the main thread; if two posts land before the main
             // thread runs, observers see only the later one.
             getLiveData().postValue(JjgDbHelper.getRandomMotto(mottoType))

@@ -12,7 +12,7 @@ object MediaUtils {
     private val mimeTypes = mapOf("jpg" to "image/jpeg", "jpeg" to "image/jpeg", "png" to "image/png", "gif" to "image/gif")
 
     /** Lists the images of the given mime types under savePath, newest first, and hands them on on the main thread. */
-    fun l(activity: Activity, mimeType: Array<String>, savePath: String, callback: (ArrayList<MediaModel>) -> Unit) {
+    fun listMedia(activity: Activity, mimeType: Array<String>, savePath: String, callback: (ArrayList<MediaModel>) -> Unit) {
         thread {
             val files = File(savePath).listFiles { f -> f.isFile && mimeTypes[f.extension.lowercase()] in mimeType }.orEmpty()
             val list = files.sortedByDescending { it.lastModified() }.mapTo(ArrayList()) { MediaModel(it.absolutePath) }

@@ -30,7 +30,7 @@ class LoginIndexActivity : BaseActivity() {
 
     override fun init() {
         EventBus.getDefault().register(this)
-        binding.topBar2.setTitle("登录")
+        binding.topBar.setTitle("登录")
         binding.titleBarButton.setOnClickListener { finish() }
         binding.loginButton.setOnClickListener { startActivity<LoginCodeActivity>() }
         binding.codeRequestButton.setOnClickListener { startActivity<LoginCodeActivity>() }
