@@ -23,7 +23,7 @@ import java.util.List;
  * which keeps one open connection to the copy and hands it out again.
  */
 public class JjgDbHelper {
-    private static final String TAG = "i";
+    private static final String TAG = "JjgDbHelper";
     private static SQLiteDatabase database;
 
     /**
@@ -33,8 +33,7 @@ public class JjgDbHelper {
     public static boolean isCombinationAbsent(ArrayList<MyPair> where) {
         boolean result = false;
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             StringBuilder sbWhere=new StringBuilder();
             sbWhere.append("select count(*) ");
             sbWhere.append("from combination ");
@@ -159,8 +158,7 @@ public class JjgDbHelper {
     public static ArrayList<Combination> getFeaturedCombinations() {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // The order is shuffled on each call, so repeated calls give the same rows in a
             // different order.
             Cursor c = db.rawQuery("select * from combination where classA=?  order by random()", new String[]{"好文"});
@@ -179,8 +177,7 @@ public class JjgDbHelper {
     public static List<Combination> getCollectedCombinations() {
         List<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // collectionTime is rewritten by updateCollection on both collect and uncollect, so
             // this list runs from the most recently collected item down.
             Cursor c = db.rawQuery("select * from combination where collection=1 order by collectionTime desc", null);
@@ -199,8 +196,7 @@ public class JjgDbHelper {
     public static ArrayList<Combination> queryCombinations(ArrayList<MyPair> where) {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             StringBuilder sbWhere = new StringBuilder();
             sbWhere.append("select * ");
             sbWhere.append("from combination ");
@@ -239,8 +235,7 @@ public class JjgDbHelper {
     public static Combination getCombinationById(String id) {
         Combination combination=new Combination();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             Cursor c = db.rawQuery("select * from combination where id=?", new String[]{id});
             if (c.moveToFirst()) {
                 combination=cursorToCombination(c);
@@ -255,8 +250,7 @@ public class JjgDbHelper {
     public static ArrayList<Combination> getRandomCombinationsWithImg() {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // img!='' also drops rows whose img is NULL, because a comparison with NULL is never
             // true. Returns at most two rows, never from classA '好文'.
             Cursor c = db.rawQuery("select * from combination where img!='' and classA!=? order by random() limit 2", new String[]{"好文"});
@@ -275,8 +269,7 @@ public class JjgDbHelper {
     public static ArrayList<Img> getRandomWallpapers() {
         ArrayList<Img> imgs=new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // Returns at most six wallpapers in random order, fewer only if the table holds fewer.
             Cursor c = db.rawQuery("select * from wallpaper order by random() limit 6", null);
             if (c.moveToFirst()) {
@@ -293,8 +286,7 @@ public class JjgDbHelper {
     public static ArrayList<Img> getWallpapersByType(String type){
         ArrayList<Img> imgs=new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             Cursor c = db.rawQuery("select * from wallpaper where type=? order by random()", new String[]{type});
             if (c.moveToFirst()) {
                 do {
@@ -310,8 +302,7 @@ public class JjgDbHelper {
     public static ArrayList<Img> getWallpaperTypes(){
         ArrayList<Img> imgs=new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // Grouping by type keeps one row per type, and its other columns come from one member
             // row of that group. count(*) is read back through the alias "a" into num; for
             // example, 12 rows of one type give a single Img with num 12. The type '美女' is never
@@ -337,8 +328,7 @@ public class JjgDbHelper {
     public static ArrayList<Combination> getRandomMottosExcluding(String classB, String notIdConstraint) {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // notIdConstraint is bound as text and removes the row with that id from the result.
             Cursor c = db.rawQuery("select * from combination where classA=? and classB=? and id!=? order by random()", new String[]{"格言", classB, notIdConstraint});
             if (c.moveToFirst()) {
@@ -356,8 +346,7 @@ public class JjgDbHelper {
     public static ArrayList<Combination> getVersesByClassB(String classB) {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             Cursor c = db.rawQuery("select * from combination where classA=? and classB=? order by random()", new String[]{"诗句", classB});
             if (c.moveToFirst()) {
                 do {
@@ -374,8 +363,7 @@ public class JjgDbHelper {
     public static Combination getRandomMotto(String classB) {
         Combination combination = new Combination();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             Cursor c;
             // A null or empty classB drops the classB filter, so the pick is made from every '格言'
             // row.
@@ -400,10 +388,9 @@ public class JjgDbHelper {
      * text, so they must be plain column names.
      */
     public static ArrayList<String> queryDistinctColumn(String colName, ArrayList<MyPair> where) {
-        ArrayList<String> flds = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             StringBuilder sbWhere = new StringBuilder();
             sbWhere.append("select ");
             sbWhere.append(colName);
@@ -420,23 +407,21 @@ public class JjgDbHelper {
             Cursor c = db.rawQuery(sbWhere.toString(), args.toArray(new String[0]));
             if (c.moveToFirst()) {
                 do {
-                    String fld = c.getString(0);
-                    flds.add(fld);
+                    values.add(c.getString(0));
                 } while (c.moveToNext());
             }
             c.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return flds;
+        return values;
     }
 
 
     public static ArrayList<Combination> getRandomCategoryCombinations() {
         ArrayList<Combination> combinations = new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // Returns one row per distinct non-empty classB that has an image and an empty classC,
             // at most six, in random order.
             String sqlQuery = "select * from combination where img!='' and classA=? and classB!='' and classC='' group by classB order by random() limit 6";
@@ -456,8 +441,7 @@ public class JjgDbHelper {
     public static List<Combination> searchCombinations(String keyword){
         List<Combination> combinations =new ArrayList<>();
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // keyword is the whole LIKE pattern, so the caller must add % for a substring match.
             // Without wildcards only whole values match, ignoring ASCII case.
             String sqlQuery = "select * from combination where title like ? or author like ? or content like ? or classA like ? or classB like ? or classC like ? or classD like ?";
@@ -476,8 +460,7 @@ public class JjgDbHelper {
 
     public static void updateCollection(String isCollect, String collectId){
         try {
-            JjgDbHelper jdbh = new JjgDbHelper();
-            SQLiteDatabase db = jdbh.openDatabase();
+            SQLiteDatabase db = new JjgDbHelper().openDatabase();
             // openDatabase returns null when copying the asset failed. The other methods hit the
             // same case as a NullPointerException inside their catch.
             if (db == null) {

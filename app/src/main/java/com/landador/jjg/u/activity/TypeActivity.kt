@@ -8,7 +8,6 @@ import com.landador.jjg.u.ad.AdActivity
 import com.landador.jjg.u.adapter.TypeAdapter
 import com.landador.jjg.u.databinding.ActivityTypeBinding
 import com.landador.jjg.u.entity.MyPair
-import com.landador.jjg.u.entity.Type
 import com.landador.jjg.app.util.JjgDbHelper
 
 class TypeActivity : AdActivity() {
@@ -35,7 +34,7 @@ class TypeActivity : AdActivity() {
 
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val type = this.adapter.getItem(position) as Type
+        val type = this.adapter.getItem(position)
         val pairs = arrayListOf(
             MyPair("classB", type.classB),
             MyPair("classC", ""),

@@ -32,8 +32,7 @@ class CombinationAdapter(private var collectionMode: Boolean = false) :
 
                 R.id.copy -> {
                     ClipboardUtil.copyText(context, item.content)
-                    val toast = Toast.makeText(context, "内容已复制", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(context, "内容已复制", Toast.LENGTH_SHORT).show()
                 }
                 R.id.share -> {
 
@@ -82,7 +81,7 @@ class CombinationAdapter(private var collectionMode: Boolean = false) :
             content.maxLines = 3
             content.ellipsize = TextUtils.TruncateAt.END
         } else
-            content.maxLines = Integer.MAX_VALUE
+            content.maxLines = Int.MAX_VALUE
 
         content.text = item.content
 

@@ -17,7 +17,6 @@ import com.landador.jjg.u.adapter.CombinationAdapter
 import com.landador.jjg.u.adapter.HomeHotAdapter
 import com.landador.jjg.u.base.BaseFragment
 import com.landador.jjg.u.databinding.FragmentHomeBinding
-import com.landador.jjg.u.entity.Combination
 import com.landador.jjg.u.entity.MyPair
 import com.landador.jjg.app.util.JjgDbHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
@@ -69,13 +68,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         /*************************** 热门 ***************************/
 
         mHotAdapter = HomeHotAdapter()
-        // Assumes every hot item is a Combination; the two keys match those used by the "more hot"
-        // button.
-        mHotAdapter.setOnItemClickListener { adapter, view, pos1 ->
+        // The two keys match those used by the "more hot" button.
+        mHotAdapter.setOnItemClickListener { adapter, view, position ->
             val classA =
-                (mHotAdapter.getItem(pos1) as Combination).classA
+                mHotAdapter.getItem(position).classA
             val classB =
-                (mHotAdapter.getItem(pos1) as Combination).classB
+                mHotAdapter.getItem(position).classB
             CombinationActivity.start(
                 mContext,
                 arrayListOf(

@@ -8,7 +8,6 @@ import com.landador.jjg.u.activity.PicturesActivity
 import com.landador.jjg.u.adapter.ImgTypeAdapter
 import com.landador.jjg.u.base.BaseFragment
 import com.landador.jjg.u.databinding.FragmentImgBinding
-import com.landador.jjg.u.entity.Img
 import com.landador.jjg.app.util.JjgDbHelper
 import kotlinx.coroutines.launch
 
@@ -29,9 +28,8 @@ class ImgFragment : BaseFragment() {
 
     override fun initView() {
         mTypeAdapter = ImgTypeAdapter()
-        // Assumes every grid item is an Img.
         mTypeAdapter.setOnItemClickListener { adapter, view, pos ->
-            val img = mTypeAdapter.getItem(pos) as Img
+            val img = mTypeAdapter.getItem(pos)
             PicturesActivity.startWithType(mContext, img.type)
         }
 

@@ -82,7 +82,7 @@ class MineFragment : BaseFragment() {
 		}
 		adapter = MineAdapter(dataList).also {
 			it.setOnItemClickListener { _, _, position ->
-				when (adapter.getItem(position) as? Int) {
+				when (adapter.getItem(position)) {
 					2131558503 -> {//点击打开用户信息
 						openUserCenter()
 					}
@@ -98,7 +98,7 @@ class MineFragment : BaseFragment() {
 							// progress into the adapter.
 							refreshPending = true
 						} else {
-							LoginIndexActivity.Companion.launch(mContext, false)
+							LoginIndexActivity.launch(mContext, false)
 						}
 					}
 					2131558486, 2131558485 -> {//个性化推荐开关
@@ -107,11 +107,11 @@ class MineFragment : BaseFragment() {
 						if (AdPreferences.isPersonalRecommend()) {
 							adapter.setData(position, 2131558485)
 							AdPreferences.setPersonalRecommend(false)
-							Toast.makeText(this.requireActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show()
+							Toast.makeText(requireActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show()
 						} else {
 							adapter.setData(position, 2131558486)
 							AdPreferences.setPersonalRecommend(true)
-							Toast.makeText(this.requireActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show()
+							Toast.makeText(requireActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show()
 						}
 						
 					}
@@ -184,7 +184,7 @@ class MineFragment : BaseFragment() {
 				startActivity(Intent(this, UserActivity::class.java))
 			}
 		} else {
-			LoginIndexActivity.Companion.launch(context, false)
+			LoginIndexActivity.launch(context, false)
 		}
 	}
 	
@@ -194,7 +194,7 @@ class MineFragment : BaseFragment() {
 				startActivity(Intent(this, VipActivity::class.java))
 			}
 		} else {
-			LoginIndexActivity.Companion.launch(context, true)
+			LoginIndexActivity.launch(context, true)
 		}
 	}
 	

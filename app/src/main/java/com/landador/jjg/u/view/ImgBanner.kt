@@ -23,7 +23,7 @@ class ImgBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** The wallpapers shown, in page order. */
     val imgData = ArrayList<Img>()
 
-    private val pager = ViewPager2(context).also { addView(it, LayoutParams(-1, -1)) }
+    private val pager = ViewPager2(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
 
     fun initBanner(owner: LifecycleOwner, list: ArrayList<Img>, listener: (Img, Int) -> Unit) {
         imgData.clear()
@@ -33,7 +33,7 @@ class ImgBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(-1, -1)
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     scaleType = ImageView.ScaleType.CENTER_CROP
                 }) {}
 
